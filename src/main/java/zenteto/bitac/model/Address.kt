@@ -10,6 +10,9 @@ class Address {
 
     var balance: Long? = null
 
+    // The name given to a saved address; not in the server's answer, nor in equals
+    var name: String? = null
+
     /**
      * Equal only when both address and balance match, nulls included; hashCode uses the same
      * fields.

@@ -1,0 +1,7 @@
+package zenteto.bitac.presenter
+
+import zenteto.bitac.navigation.Navigator
+
+class SettingsPresenter(private val navigator: Navigator) {
+    fun themeChanged() = navigator.recreate()
+}
