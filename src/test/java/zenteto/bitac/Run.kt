@@ -12,6 +12,8 @@ import android.widget.TextView
 
 import androidx.preference.PreferenceManager
 
+import java.time.Duration
+
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -41,9 +43,10 @@ fun <T : Activity> Activity.follow(screen: Class<T>): T {
     return Robolectric.buildActivity(screen, intent).setup().visible().get()
 }
 
+// Runs the main looper, its clock moving on, until done; the server answers on other threads
 fun idleUntil(done: () -> Boolean) {
     repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
         if (done()) return
         Thread.sleep(25)
     }

@@ -46,7 +46,7 @@ class CheckAddressPresenter(
     }
 
     private var view: View? = null
-    private var label: String? = null
+    private var scannedCode: BitcoinUri.Result? = null
     private var checked: Address? = null
 
     fun attach(view: View) {
@@ -63,7 +63,9 @@ class CheckAddressPresenter(
         getAddressData.get(trimmed, { wallet ->
             checked = wallet
             view?.showLoading(false)
-            view?.showOutput(walletMapper.map(wallet), label.orEmpty(), getWalletsCount.get() == 0)
+            // A scanned label names only the address it came with
+            val name = scannedCode?.takeIf { it.address == trimmed }?.label
+            view?.showOutput(walletMapper.map(wallet), name.orEmpty(), getWalletsCount.get() == 0)
         }, {
             view?.showLoading(false)
             view?.showError(standardErrors.humanReadableMessage(it).localizedMessage.orEmpty())
@@ -89,7 +91,7 @@ class CheckAddressPresenter(
             view?.showError(context.getString(R.string.check_address_qr_code_fail))
             return
         }
-        label = result.label
+        scannedCode = result
         view?.showInput(result.address)
     }
 

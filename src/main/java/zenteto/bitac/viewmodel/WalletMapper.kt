@@ -9,9 +9,6 @@ import java.math.BigDecimal
 
 import javax.inject.Inject
 
-// A card's texts; wallet is null on the sum card
-class WalletViewModel(val wallet: Address?, val name: String, val address: String, val balance: String)
-
 class WalletMapper @Inject constructor(private val context: Context) {
 
     fun map(wallet: Address) = WalletViewModel(wallet,

@@ -1,9 +1,5 @@
 package zenteto.bitac.interactor.wallet
 
-import zenteto.bitac.model.Address
-
-import javax.inject.Inject
-
 // Tells the parts that listen of a change to the saved addresses; the app has one of each kind
 open class Watcher<T> {
     private val listeners = LinkedHashSet<(T) -> Unit>()
@@ -18,9 +14,3 @@ open class Watcher<T> {
 
     fun fire(value: T) = listeners.toList().forEach { it(value) }
 }
-
-class WalletAddWatcher @Inject constructor() : Watcher<Address>()
-
-class WalletChangeWatcher @Inject constructor() : Watcher<List<Address>>()
-
-class WalletDeleteWatcher @Inject constructor() : Watcher<Address>()
