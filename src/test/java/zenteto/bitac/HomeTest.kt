@@ -5,7 +5,10 @@ import zenteto.bitac.stubs.BalanceServer
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Looper
 import android.widget.Button
+
+import java.time.Duration
 
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,7 +30,11 @@ class HomeTest {
     private val server = BalanceServer(mapOf(boat to 5000000000, bech to 100))
 
     @After
-    fun stop() = server.close()
+    fun stop() {
+        server.close()
+        // Snackbars are queued app-wide: let the one shown time out, so the next test's can show
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+    }
 
     private fun server(url: String) = settings { putString(AppModule.SERVER_SETTING, url) }
 
