@@ -19,8 +19,10 @@ class Navigator(
     fun about() = activity.startActivity(intentFactory.about(activity, getTheme.appTheme()))
 
     // Opens home and settings anew in the chosen theme, in place of the screens open now
-    fun recreate() = activity.startActivities(arrayOf(
-        intentFactory.home(activity, getTheme.appTheme())
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
-        intentFactory.settings(activity, getTheme.appTheme())))
+    fun recreate() {
+        val theme = getTheme.appTheme()
+        activity.startActivities(arrayOf(
+            intentFactory.home(activity, theme).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
+            intentFactory.settings(activity, theme)))
+    }
 }
