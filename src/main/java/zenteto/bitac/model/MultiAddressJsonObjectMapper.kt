@@ -56,15 +56,15 @@ class `MultiAddress$$JsonObjectMapper` : JsonMapper<MultiAddress>() {
             jsonGenerator.writeStartObject()
         }
 
-        val lpublicKeysList = `object`.addresses
+        val addresses = `object`.addresses
         // A null list omits the key rather than writing null.
-        if (lpublicKeysList != null) {
+        if (addresses != null) {
             jsonGenerator.writeFieldName("addresses")
             jsonGenerator.writeStartArray()
-            for (publicKey in lpublicKeysList) {
+            for (address in addresses) {
                 // Null entries are dropped, so the written array can be shorter than the list.
-                if (publicKey != null) {
-                    addressMapper.serialize(publicKey, jsonGenerator, true)
+                if (address != null) {
+                    addressMapper.serialize(address, jsonGenerator, true)
                 }
             }
             jsonGenerator.writeEndArray()
