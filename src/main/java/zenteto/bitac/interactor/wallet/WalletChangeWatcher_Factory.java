@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 public final class WalletChangeWatcher_Factory implements Provider<WalletChangeWatcher> {
   @Override
   public WalletChangeWatcher get() {
-    // The factory is shared, but each get() returns a distinct WalletDeleteWatcher, so two calls
+    // The factory is shared, but each get() returns a distinct WalletChangeWatcher, so two calls
     // never yield the same object.
     return newInstance();
   }
