@@ -5,5 +5,5 @@ public abstract class R$id
   /**
    * The field is not final, so callers read the id at runtime instead of inlining it.
    */
-  public static int view_tree_lifecycle_owner = 2131362269;;
+  public static int view_tree_lifecycle_owner = 2131362269;
 }
